@@ -1,6 +1,6 @@
 package Drop;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,11 +47,11 @@ final class Harness {
 		return Stream.of(BLOCKS).flatMap(block -> Stream.of(Arguments.of(block, false), Arguments.of(block, true)));
 	}
 
-	/** Blocks.Stone for STONE, Blocks.Red_Sand for RED_SAND, and so on. */
+	/** The key of a block's switch under Blocks: Stone for STONE, Red_Sand for RED_SAND, and so on. */
 	static String switchKey(Material block) {
-		StringBuilder key = new StringBuilder("Blocks.");
+		StringBuilder key = new StringBuilder();
 		for (String word : block.name().split("_")) {
-			key.append(key.length() > 7 ? "_" : "").append(word.charAt(0)).append(word.substring(1).toLowerCase());
+			key.append(key.length() > 0 ? "_" : "").append(word.charAt(0)).append(word.substring(1).toLowerCase());
 		}
 		return key.toString();
 	}
@@ -63,7 +63,7 @@ final class Harness {
 	static String config(boolean debug, boolean disableDrop, Material blockOff, IntFunction<String[]> slot) {
 		StringBuilder yaml = new StringBuilder("Debug: " + debug + "\nBlocks_DisableDropOfMaterial: " + disableDrop + "\nBlocks:\n");
 		for (Material block : BLOCKS) {
-			yaml.append("  ").append(switchKey(block).substring(7)).append(": ").append(block != blockOff).append('\n');
+			yaml.append("  ").append(switchKey(block)).append(": ").append(block != blockOff).append('\n');
 		}
 		yaml.append("OnBlockDestroy:\n  Reward:\n");
 		for (int n = 1; n <= 9; n++) {
@@ -87,6 +87,6 @@ final class Harness {
 			check.accept(result);
 			drawn.add(slotOf.applyAsInt(result));
 		}
-		assertTrue(drawn.size() == 9, "slots drawn: " + drawn);
+		assertEquals(9, drawn.size(), "slots drawn: " + drawn);
 	}
 }
