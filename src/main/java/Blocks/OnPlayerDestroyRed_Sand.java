@@ -34,21 +34,23 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	  }
 	  
 	  /**
-	   * Handles every block break on the server. For a broken RED_SAND block it picks one of nine
+	   * Handles every block break on the server that no earlier handler cancelled; a cancelled
+	   * break gets no reward. For a broken RED_SAND block it picks one of nine
 	   * configured rewards. Depending on Blocks_DisableDropOfMaterial, it either lets the break
 	   * proceed with its normal drop, or cancels it and clears the block by hand so nothing drops.
 	   * plugin.getConfig() is called for each value, so after a reload the next lookup sees the
 	   * new settings.
 	   */
-	  @EventHandler
+	  @EventHandler(ignoreCancelled = true)
 	  public void onDeath(BlockBreakEvent e) {
 	    // Master switch for this listener. getBoolean returns false when the key is absent, so a
 	    // configuration without Blocks.Red_Sand leaves every break untouched. This check runs for
 	    // every block broken on the server, before the block type is looked at.
 	    if (this.plugin.getConfig().getBoolean("Blocks.Red_Sand") == true)  {
-	    	// entity is the broken block itself. It is read for %block% when messages are sent and
-	    	// again when each queued command runs.
+	    	// entity is the broken block itself. It is read for %block% when messages are sent, and
+	    	// its type at the break is kept in blockType for each queued command.
 	    	Block entity = e.getBlock();
+	    	Material blockType = entity.getType();
 	    	// killer and p are the same player, taken from the event. killer supplies the name and
 	    	// receives the messages, and p supplies the inventory.
 	    	Player killer = e.getPlayer();
@@ -167,7 +169,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals(""))
 	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("[]"))) {
 		    	        		// runTask(plugin) queues this once, for the next server tick, on
-		    	        		// the main thread. killer and entity are captured from this call
+		    	        		// the main thread. killer and blockType are captured from this call
 		    	        		// and read again when it runs.
 		    	        		new BukkitRunnable() {
 		    	        			   public void run() {
@@ -176,16 +178,16 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    	        				 // Everything inside is read at that later moment. The
 		    	        				 // Command, Give.Material and Give.Amount strings come
 		    	        				 // from the configuration as it is then, so a reload in
-		    	        				 // between changes what runs. entity.getType() gives the
-		    	        				 // block's type after the break has been handled, not the
-		    	        				 // RED_SAND seen when the slot was drawn. The command is
+		    	        				 // between changes what runs. blockType is the type read
+		    	        				 // at the break, the RED_SAND seen when the slot was
+		    	        				 // drawn, not what stands there now. The command is
 		    	        				 // dispatched as the console sender, so the breaking
 		    	        				 // player's own permissions do not limit it. The
-		    	        				 // underscore pass applies here as well. A Give.Material
-		    	        				 // of GOLD_INGOT reaches the command as GOLD INGOT, and
-		    	        				 // any underscore written in the command text itself also
-		    	        				 // becomes a space.
-		    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+		    	        				 // underscore pass runs first, on the command text alone:
+		    	        				 // an underscore written there becomes a space, while a
+		    	        				 // Give.Material of GOLD_INGOT reaches the command as
+		    	        				 // GOLD_INGOT.
+		    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 		    	        			   }
 		    	        			}.runTask(plugin);
 		    	        	};
@@ -236,7 +238,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]"))) {
 				    	        		new BukkitRunnable() {
 				    	        			   public void run() {
-				    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+				    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 				    	        			   }
 				    	        			}.runTask(plugin);
 				    	        	};
@@ -277,7 +279,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};
@@ -317,7 +319,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("[]"))) {
 			    	        		new BukkitRunnable() {
 			    	        			   public void run() {
-			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 			    	        			   }
 			    	        			}.runTask(plugin);
 			    	        	};
@@ -357,7 +359,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("[]"))) {
 			    	        		new BukkitRunnable() {
 			    	        			   public void run() {
-			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 			    	        			   }
 			    	        			}.runTask(plugin);
 			    	        	};
@@ -396,7 +398,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("[]"))) {
 			    	        		new BukkitRunnable() {
 			    	        			   public void run() {
-			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 			    	        			   }
 			    	        			}.runTask(plugin);
 			    	        	};
@@ -435,7 +437,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("[]"))) {
 			    	        		new BukkitRunnable() {
 			    	        			   public void run() {
-			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 			    	        			   }
 			    	        			}.runTask(plugin);
 			    	        	};
@@ -475,7 +477,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("[]"))) {
 			    	        		new BukkitRunnable() {
 			    	        			   public void run() {
-			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 			    	        			   }
 			    	        			}.runTask(plugin);
 			    	        	};
@@ -515,7 +517,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("[]"))) {
 			    	        		new BukkitRunnable() {
 			    	        			   public void run() {
-			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+			    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 			    	        			   }
 			    	        			}.runTask(plugin);
 			    	        	};
@@ -590,10 +592,10 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	        			   public void run() {
 				    	        				 // As in the drop-allowed branch, this runs on a
 				    	        				 // later tick. By then this slot has already set the
-				    	        				 // block to AIR, so %block% in the command normally
-				    	        				 // expands to AIR. The messages above are sent
-				    	        				 // immediately and still show RED SAND.
-				    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+				    	        				 // block to AIR, so %block% in the command takes
+				    	        				 // blockType, RED_SAND. The messages above are sent
+				    	        				 // immediately and show RED SAND.
+				    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 				    	        			   }
 				    	        			}.runTask(plugin);
 				    	        	};
@@ -648,7 +650,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};
@@ -692,7 +694,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("[]"))) {
 						    	        		new BukkitRunnable() {
 						    	        			   public void run() {
-						    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+						    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 						    	        			   }
 						    	        			}.runTask(plugin);
 						    	        	};
@@ -735,7 +737,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};
@@ -777,7 +779,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};
@@ -822,7 +824,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};
@@ -867,7 +869,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};
@@ -912,7 +914,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};
@@ -956,7 +958,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("[]"))) {
 					    	        		new BukkitRunnable() {
 					    	        			   public void run() {
-					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+					    	        				 Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 					    	        			   }
 					    	        			}.runTask(plugin);
 					    	        	};

@@ -35,14 +35,16 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 	
 
 	/**
-	 * Called for every block break on the server. The handler filters by the Blocks.Redstone_Ore
-	 * switch and by block type itself.
+	 * Called for every block break on the server that no earlier handler cancelled. The handler
+	 * filters by the Blocks.Redstone_Ore switch and by block type itself.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onDeath(final BlockBreakEvent e) {
 		// Master switch. When false, nothing below runs and the break goes ahead untouched.
 		if(plugin.getConfig().getBoolean("Blocks.Redstone_Ore")) {
 			final Block block = e.getBlock();
+			// The type at the break, for %block% in the commands that run a tick later.
+			final Material blockType = block.getType();
 			// killer and player are the same object, the player who broke the block. Both names
 			// are used below.
 			final Player killer = e.getPlayer();
@@ -131,12 +133,12 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 									public void run() {
 										// Dispatched as the console sender, so the breaking
 										// player's permissions do not limit it. Placeholders are
-										// filled when the task runs. %block% therefore reads the
-										// block's type at that later tick, not at the moment of
-										// the break. Underscores become spaces here too, so a
-										// command argument written with "_" reaches the server
-										// with a space in its place.
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+										// filled when the task runs, but %block% takes blockType,
+										// the type at the moment of the break. Underscores in the
+										// command text become spaces first, so a command argument
+										// written with "_" reaches the server with a space in its
+										// place, while the filled-in names keep theirs.
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -172,7 +174,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -204,7 +206,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -236,7 +238,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -268,7 +270,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -300,7 +302,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -332,7 +334,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -364,7 +366,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -396,7 +398,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							if((!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("[]")) {
 								new BukkitRunnable() {
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -448,15 +450,15 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								}
 								
 								// The command is scheduled for a later tick. By then setType below
-								// has already run, so %block% in the command resolves to AIR,
-								// while the message above named the ore.
+								// has already run, so %block% in the command takes blockType,
+								// the ore that the message above named.
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											// Runs as the console sender. The placeholders are
-											// filled at run time, and underscores are then
-											// replaced with spaces.
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+											// Runs as the console sender. Underscores in the
+											// command text are replaced with spaces, then the
+											// placeholders are filled at run time.
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -496,7 +498,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -532,7 +534,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -568,7 +570,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -604,7 +606,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -640,7 +642,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -676,7 +678,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -712,7 +714,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}
@@ -748,7 +750,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								if((!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("false") || !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("") || !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("[]")) && !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("false") && !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("") && !plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").equals("[]")) {
 									new BukkitRunnable() {
 										public void run() {
-											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+											Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 										}
 									}.runTask(plugin);
 								}

@@ -42,16 +42,18 @@ public class OnPlayerDestroySand implements Listener {
 	
 	
 	/**
-	 * ignoreCancelled is left false and the priority is the default. This handler therefore also
-	 * runs for breaks an earlier listener already cancelled, and listeners at a higher priority
-	 * can still cancel the break after rewards were given here.
+	 * ignoreCancelled is set and the priority is the default. This handler therefore skips
+	 * breaks an earlier listener already cancelled, but listeners at a higher priority can still
+	 * cancel the break after rewards were given here.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onDeath(BlockBreakEvent event){
 		// Master switch. When Blocks.Sand is false or missing, getBoolean returns false and
 		// nothing below runs, including the SAND type check.
 		if(plugin.getConfig().getBoolean("Blocks.Sand")){
 			Block block = event.getBlock();
+			// The type at the break, for %block% in the commands that run a tick later.
+			Material blockType = block.getType();
 			// killer and p are the same player from the event. The message, command and debug
 			// steps use killer; the item step uses p.
 			Player killer = event.getPlayer();
@@ -133,18 +135,18 @@ public class OnPlayerDestroySand implements Listener {
 							if ((!this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("false") || !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("") || !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("[]")) && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("false") && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("") && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("[]")){
 								// runTask defers the command to the next server tick on the main
 								// thread, so it runs after this handler and the block break have
-								// finished. Every value inside run() is read at that later time.
+								// finished. Every config value inside run() is read at that later time.
 								new BukkitRunnable(){
 									@Override
 									public void run() {
 										// Runs as the console, so the command is not limited by
-										// the player's permissions. The "_" to space step also
-										// rewrites the command text itself: "give %player%
-										// diamond_sword 1" becomes "give name diamond sword 1".
-										// block.getType() is read one tick later, after the break,
-										// so %block% here normally yields "AIR", not "SAND".
-										// Config keys are also re-read then.
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+										// the player's permissions. The "_" to space step runs
+										// first, on the command text alone: "give %player%
+										// diamond_sword 1" becomes "give name diamond sword 1",
+										// and a name with "_" keeps it. %block% takes blockType,
+										// read at the break, so it yields "SAND", not the "AIR"
+										// there one tick later. Config keys are re-read then.
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -174,12 +176,12 @@ public class OnPlayerDestroySand implements Listener {
 								p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.matchMaterial(Reward2), amount2) });
 							}
 							// The reward 2 command runs one tick later as the console, with
-							// %block% read after the break.
+							// %block% read at the break.
 							if ((!this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("false") || !this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("") || !this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]")) && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("false") && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("") && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").equals("[]")){
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -210,7 +212,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -239,7 +241,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -268,7 +270,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -296,7 +298,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -323,7 +325,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -350,7 +352,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -377,7 +379,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -422,12 +424,12 @@ public class OnPlayerDestroySand implements Listener {
 								p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.matchMaterial(Reward1), amount1) });
 							}
 							// The command still runs one tick later. By then this branch has
-							// already set the block to AIR, so %block% in the command gives "AIR".
+							// already set the block to AIR, so %block% in the command takes blockType.
 							if ((!this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("false") || !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("") || !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("[]")) && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("false") && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("") && !this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").equals("[]")){
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -460,7 +462,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -491,7 +493,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -520,7 +522,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -549,7 +551,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -578,7 +580,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -607,7 +609,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -636,7 +638,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
@@ -665,7 +667,7 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}

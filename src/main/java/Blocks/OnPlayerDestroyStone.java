@@ -35,12 +35,11 @@ public class OnPlayerDestroyStone implements Listener {
 	}
 
 	/**
-	 * Registered with the default EventHandler settings, so it runs at normal priority and is
-	 * still called when an earlier handler has already cancelled the break. In that case the
-	 * reward is handed out anyway. It fires for every block a player breaks, not only stone; the
-	 * type filter comes further down.
+	 * Registered at normal priority with ignoreCancelled, so it is not called when an earlier
+	 * handler has already cancelled the break, and no reward is handed out for it. It fires for
+	 * every other block a player breaks, not only stone; the type filter comes further down.
 	 */
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onDeath(BlockBreakEvent e) {
 		// This is the master switch. getBoolean gives false for a missing key, so an absent
 		// Blocks.Stone turns the feature off too. When it is off, no other config is read and the
@@ -48,9 +47,10 @@ public class OnPlayerDestroyStone implements Listener {
 		if (!(plugin.getConfig().getBoolean("Blocks.Stone"))) {
 			return;
 		} else {
-			// This is the same block as e.getBlock(). It is kept in a final local so that the
-			// queued command task can read it after the handler has returned.
+			// This is the same block as e.getBlock(). Its type is read now, while it is still
+			// stone, so that the queued command task can fill %block% after the handler has returned.
 			final Block block = e.getBlock();
+			final Material blockType = block.getType();
 			// killer and p both refer to the player who broke the block. Messages and placeholders
 			// use killer, and the item goes to p.
 			final Player killer = e.getPlayer();
@@ -172,13 +172,15 @@ public class OnPlayerDestroyStone implements Listener {
 													// config value is read again at that moment, so a
 													// config reload in between changes the command. By
 													// then the broken block is normally gone, so %block%
-													// holds the block's type at that later time rather
-													// than STONE. The command runs with the console's
+													// takes blockType, read at the break: STONE. The
+													// underscore step runs on the command text before the
+													// placeholders, so a player name or material keeps
+													// its underscores. The command runs with the console's
 													// rights. %item% and %amount% are filled from the
 													// raw config strings, so a slot whose Give.Material
 													// is false puts the word "false" into the command.
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -236,10 +238,10 @@ public class OnPlayerDestroyStone implements Listener {
 												@Override
 												public void run() {
 													// As for slot 1, this runs a tick later and re-reads
-													// config, and %block% reflects the block as it is at
-													// that time.
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+													// config, and %block% takes the type read at the
+													// break.
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -291,8 +293,8 @@ public class OnPlayerDestroyStone implements Listener {
 												
 												@Override
 												public void run() {
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -344,8 +346,8 @@ public class OnPlayerDestroyStone implements Listener {
 												
 												@Override
 												public void run() {
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -397,8 +399,8 @@ public class OnPlayerDestroyStone implements Listener {
 												
 												@Override
 												public void run() {
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -450,8 +452,8 @@ public class OnPlayerDestroyStone implements Listener {
 												
 												@Override
 												public void run() {
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -503,8 +505,8 @@ public class OnPlayerDestroyStone implements Listener {
 												
 												@Override
 												public void run() {
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -556,8 +558,8 @@ public class OnPlayerDestroyStone implements Listener {
 												
 												@Override
 												public void run() {
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -609,8 +611,8 @@ public class OnPlayerDestroyStone implements Listener {
 												
 												@Override
 												public void run() {
-													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+													Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+															.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 												}
 											}.runTask(plugin);
 										}
@@ -688,9 +690,9 @@ public class OnPlayerDestroyStone implements Listener {
 														@Override
 														public void run() {
 															// This runs after the block has been set to AIR at
-															// the end of this slot, so %block% expands to AIR.
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+															// the end of this slot, so %block% takes blockType.
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -709,7 +711,7 @@ public class OnPlayerDestroyStone implements Listener {
 									// was cancelled above, so nothing drops. This comes after the
 									// message, the give and the debug log, so %block% in those
 									// still reads STONE. The command task queued above runs a tick
-									// later and finds AIR.
+									// later, when AIR stands there, and takes %block% from blockType.
 									e.getBlock().setType(Material.AIR);
 								} else if (test == 2) {
 									// As in slot 1, the event is cancelled first and the block is
@@ -752,8 +754,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -809,8 +811,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -864,8 +866,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -919,8 +921,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -974,8 +976,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -1029,8 +1031,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -1084,8 +1086,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}
@@ -1139,8 +1141,8 @@ public class OnPlayerDestroyStone implements Listener {
 														
 														@Override
 														public void run() {
-															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name())
-																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+															Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name())
+																	.replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 														}
 													}.runTask(plugin);
 												}

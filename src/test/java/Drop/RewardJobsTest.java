@@ -24,7 +24,19 @@ class RewardJobsTest {
 				"'reward %player% %item% %amount% %block% slot_" + n + "'",
 				Harness.ITEMS[n - 1].name().toLowerCase(), String.valueOf(n) }));
 
-		BlockBreakEvent event = new BlockBreakEvent(new Block(block), new Player("Steve"));
+		// A break that an earlier listener, such as a protection plug-in, cancelled gives nothing and keeps its block.
+		Player steve = new Player("Steve");
+		Block guarded = new Block(block);
+		BlockBreakEvent cancelled = new BlockBreakEvent(guarded, steve);
+		cancelled.setCancelled(true);
+		harness.server.getPluginManager().callEvent(cancelled);
+		harness.server.tick();
+		assertEquals(List.of(), steve.getMessages());
+		assertEquals(List.of(), steve.getInventory().getContents());
+		assertEquals(List.of(), harness.server.getDispatchedCommands());
+		assertEquals(block, guarded.getType());
+
+		BlockBreakEvent event = new BlockBreakEvent(new Block(block), steve);
 		harness.server.getPluginManager().callEvent(event);
 		assertEquals(List.of(), harness.server.getDispatchedCommands());
 		harness.server.tick();
@@ -36,7 +48,8 @@ class RewardJobsTest {
 			String item = Harness.ITEMS[n - 1].name().toLowerCase().replace('_', ' ');
 			assertEquals(List.of("\u00A7" + n + "Lucky Miner got " + n + " " + item + " from " + blockText + " slot " + n), result.messages());
 			assertEquals(List.of(Harness.ITEMS[n - 1] + " x " + n), result.items().stream().map(Object::toString).toList());
-			assertEquals(List.of("reward Lucky Miner " + item + " " + n + " AIR slot " + n), result.commands());
+			// Underscores in the command text become spaces; the player, item and block filled in keep theirs.
+			assertEquals(List.of("reward Lucky_Miner " + Harness.ITEMS[n - 1].name().toLowerCase() + " " + n + " " + block + " slot " + n), result.commands());
 			assertEquals(disableDrop, result.cancelled());
 			assertEquals(Material.AIR, result.block());
 		});

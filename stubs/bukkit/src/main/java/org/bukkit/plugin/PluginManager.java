@@ -1,5 +1,6 @@
 // Stand-in for the Bukkit API, which no registry reachable here serves: registers listeners and hands each
-// fired event to every @EventHandler method whose parameter takes it, cancelled or not.
+// fired event, in the order registered, to every @EventHandler method whose parameter takes it, but for
+// one with ignoreCancelled when the event is already cancelled.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -9,6 +10,7 @@ import java.util.List;
 import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 
 public class PluginManager {
 
@@ -27,7 +29,8 @@ public class PluginManager {
 
 	public void callEvent(Event event) {
 		for (Handler handler : handlers) {
-			if (handler.method().getParameterTypes()[0].isInstance(event)) {
+			boolean skip = handler.method().getAnnotation(EventHandler.class).ignoreCancelled() && event instanceof BlockBreakEvent broken && broken.isCancelled();
+			if (!skip && handler.method().getParameterTypes()[0].isInstance(event)) {
 				try {
 					handler.method().invoke(handler.listener(), event);
 				} catch (ReflectiveOperationException e) {
