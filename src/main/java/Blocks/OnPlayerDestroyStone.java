@@ -37,7 +37,7 @@ public class OnPlayerDestroyStone implements Listener {
 	/**
 	 * Registered at normal priority with ignoreCancelled, so it is not called when an earlier
 	 * handler has already cancelled the break, and no reward is handed out for it. It fires for
-	 * every other block a player breaks, not only stone; the type filter comes further down.
+	 * any other break of any block, not only stone; the type filter comes further down.
 	 */
 	@EventHandler(ignoreCancelled = true)
 	public void onDeath(BlockBreakEvent e) {
@@ -47,8 +47,8 @@ public class OnPlayerDestroyStone implements Listener {
 		if (!(plugin.getConfig().getBoolean("Blocks.Stone"))) {
 			return;
 		} else {
-			// This is the same block as e.getBlock(). Its type is read now, while it is still
-			// stone, so that the queued command task can fill %block% after the handler has returned.
+			// This is the same block as e.getBlock(). Its type is read now, before the block is
+			// removed, so that the queued command task can fill %block% after the handler has returned.
 			final Block block = e.getBlock();
 			final Material blockType = block.getType();
 			// killer and p both refer to the player who broke the block. Messages and placeholders
