@@ -41,7 +41,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 	 * is acted on further down.
 	 */
 	@EventHandler(ignoreCancelled = true)
-	public void onDeath(BlockBreakEvent e) {
+	public void onBlockBreak(BlockBreakEvent e) {
 		// Master switch. When Blocks.Coal_Ore is false or missing (getBoolean then returns false),
 		// the break goes ahead untouched. Past this line Blocks.Coal_Ore is always true, so the
 		// later checks of that key always pass.

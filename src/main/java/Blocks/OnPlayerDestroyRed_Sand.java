@@ -42,7 +42,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	   * new settings.
 	   */
 	  @EventHandler(ignoreCancelled = true)
-	  public void onDeath(BlockBreakEvent e) {
+	  public void onBlockBreak(BlockBreakEvent e) {
 	    // Master switch for this listener. getBoolean returns false when the key is absent, so a
 	    // configuration without Blocks.Red_Sand leaves every break untouched. This check runs for
 	    // every block broken on the server, before the block type is looked at.

@@ -39,7 +39,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 	 * filters by the Blocks.Redstone_Ore switch and by block type itself.
 	 */
 	@EventHandler(ignoreCancelled = true)
-	public void onDeath(final BlockBreakEvent e) {
+	public void onBlockBreak(final BlockBreakEvent e) {
 		// Master switch. When false, nothing below runs and the break goes ahead untouched.
 		if(plugin.getConfig().getBoolean("Blocks.Redstone_Ore")) {
 			final Block block = e.getBlock();

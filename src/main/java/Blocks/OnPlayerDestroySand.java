@@ -47,7 +47,7 @@ public class OnPlayerDestroySand implements Listener {
 	 * cancel the break after rewards were given here.
 	 */
 	@EventHandler(ignoreCancelled = true)
-	public void onDeath(BlockBreakEvent event){
+	public void onBlockBreak(BlockBreakEvent event){
 		// Master switch. When Blocks.Sand is false or missing, getBoolean returns false and
 		// nothing below runs, including the SAND type check.
 		if(plugin.getConfig().getBoolean("Blocks.Sand")){

@@ -40,7 +40,7 @@ public class OnPlayerDestroyStone implements Listener {
 	 * any other break of any block, not only stone; the type filter comes further down.
 	 */
 	@EventHandler(ignoreCancelled = true)
-	public void onDeath(BlockBreakEvent e) {
+	public void onBlockBreak(BlockBreakEvent e) {
 		// This is the master switch. getBoolean gives false for a missing key, so an absent
 		// Blocks.Stone turns the feature off too. When it is off, no other config is read and the
 		// break is left alone.
