@@ -47,10 +47,10 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    // configuration without Blocks.Red_Sand leaves every break untouched. This check runs for
 	    // every block broken on the server, before the block type is looked at.
 	    if (this.plugin.getConfig().getBoolean("Blocks.Red_Sand") == true)  {
-	    	// entity is the broken block itself. It is read for %block% when messages are sent, and
+	    	// The broken block itself. It is read for %block% when messages are sent, and
 	    	// its type at the break is kept in blockType for each queued command.
-	    	Block entity = e.getBlock();
-	    	Material blockType = entity.getType();
+	    	Block block = e.getBlock();
+	    	Material blockType = block.getType();
 	    	// killer and p are the same player, taken from the event. killer supplies the name and
 	    	// receives the messages, and p supplies the inventory.
 	    	Player killer = e.getPlayer();
@@ -60,13 +60,13 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	        // other than RED_SAND. Each of the nine slots is equally likely, about 11.1
 	    	        // percent. The same draw decides the slot in both the drop-allowed and the
 	    	        // drop-disabled branch.
-	    	        Random object = new Random(); 
+	    	        Random random = new Random(); 
 	    	        // The body runs exactly once, since counter starts at 1 and the condition is
 	    	        // counter <= 1.
 	    	        for(int counter = 1; counter <= 1; counter++)
 	    	        {
 	    	          // Randomly picks a reward number in the 1-9 range.
-	    	        	int test = 1 + object.nextInt(9);
+	    	        	int test = 1 + random.nextInt(9);
 	    	        	FileConfiguration config = plugin.getConfig();
 	    	        	
 	   	           // The nine material names are read on every block break while Blocks.Red_Sand
@@ -121,7 +121,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		  	        		   // %amount% are replaced with nothing. Any spaces around them in the
 		  	        		   // message remain. For the example message used in the item case,
 		  	        		   // the text ends in "got" followed by two spaces.
-		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 		  	        	}; 
 		  	        	
 		  	        	// When the message is enabled, exactly one of these two sends runs. Which
@@ -136,7 +136,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		  	        		// every placeholder has been filled. That is why the underscores in
 		  	        		// the player name, the block name and the material all turn into
 		  	        		// spaces, and so does any underscore in the message text itself.
-		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
 		  	        	};
 		    	        	}
 		    	        	// Together with the check just below, the item is given only when
@@ -197,7 +197,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    	        	// chat messages, this line keeps the underscores, because no
 		    	        	// replacement is applied to it.
 		    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-		    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 1");
+		    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 1");
 		    	        		} else {
 			    	        		plugin.getConfig().getBoolean("Debug");
 		    	        		}
@@ -216,11 +216,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").equals(""))
 			    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").equals("[]"))) {
 			    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material").equals("false")) {
-			  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+			  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 			  	        	}; 
 			  	        	
 			  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material").equals("false")) {
-			  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+			  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
 			  	        	};
 			    	        	}
 			    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).equals("false")) 
@@ -243,7 +243,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	        			}.runTask(plugin);
 				    	        	};
 		    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-			    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 2");
+			    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 2");
 			    	        		} else {
 			    	        		plugin.getConfig().getBoolean("Debug");
 			    	        		}
@@ -258,11 +258,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").equals(""))
 				    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).equals("false")) 
@@ -285,7 +285,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        	};
 				    	        			    	        	
 			    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-			    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 3");
+			    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 3");
 			    	        		} else {
 			    	        		plugin.getConfig().getBoolean("Debug");
 			    	        		}
@@ -298,11 +298,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").equals(""))
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").equals("[]"))) {
 		    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material").equals("false")) {
-		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 		  	        	}; 
 		  	        	
 		  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material").equals("false")) {
-		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
 		  	        	};
 		    	        	}
 		    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).equals("false")) 
@@ -324,7 +324,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        			}.runTask(plugin);
 			    	        	};
 			    	if (plugin.getConfig().getBoolean("Debug")) {	
-			    	  plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 4");
+			    	  plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 4");
 			    	    } else {
 			    	    	plugin.getConfig().getBoolean("Debug");
 			    	    }
@@ -338,11 +338,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").equals(""))
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").equals("[]"))) {
 		    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material").equals("false")) {
-		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 		  	        	}; 
 		  	        	
 		  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material").equals("false")) {
-		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
 		  	        	};
 		    	        	}
 		    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).equals("false")) 
@@ -364,7 +364,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        			}.runTask(plugin);
 			    	        	};
 			    	if (plugin.getConfig().getBoolean("Debug")) {	
-			    	  plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 5");
+			    	  plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 5");
 			    	    } else {
 			    	    	plugin.getConfig().getBoolean("Debug");
 			    	    }
@@ -377,11 +377,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").equals(""))
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").equals("[]"))) {
 		    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material").equals("false")) {
-		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 		  	        	}; 
 		  	        	
 		  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material").equals("false")) {
-		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
 		  	        	};
 		    	        	}
 		    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).equals("false")) 
@@ -403,7 +403,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        			}.runTask(plugin);
 			    	        	};
 			    	      if (plugin.getConfig().getBoolean("Debug")) {	
-			    	          plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 6");
+			    	          plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 6");
 			    	        } else {
 			    	        	plugin.getConfig().getBoolean("Debug");
 			    	        }
@@ -416,11 +416,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").equals(""))
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").equals("[]"))) {
 		    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material").equals("false")) {
-		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 		  	        	}; 
 		  	        	
 		  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material").equals("false")) {
-		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
 		  	        	};
 		    	        	}
 		    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).equals("false")) 
@@ -442,7 +442,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        			}.runTask(plugin);
 			    	        	};
 			    	          if (plugin.getConfig().getBoolean("Debug")) {
-			    	          plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 7");
+			    	          plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 7");
 			    	       } else {
 			    	        	plugin.getConfig().getBoolean("Debug");
 			    	          }
@@ -456,11 +456,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").equals(""))
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").equals("[]"))) {
 		    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material").equals("false")) {
-		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 		  	        	}; 
 		  	        	
 		  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material").equals("false")) {
-		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
 		  	        	};
 		    	        	}
 		    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).equals("false")) 
@@ -482,7 +482,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        			}.runTask(plugin);
 			    	        	};
 			    	           if (plugin.getConfig().getBoolean("Debug")) {
-				    	          plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 8");
+				    	          plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 8");
 				    	       } else {
 				    	        	plugin.getConfig().getBoolean("Debug");
 				    	      }
@@ -496,11 +496,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").equals(""))
 		    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").equals("[]"))) {
 		    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material").equals("false")) {
-		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+		  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 		  	        	}; 
 		  	        	
 		  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material").equals("false")) {
-		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+		  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
 		  	        	};
 		    	        	}
 		    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).equals("false")) 
@@ -522,7 +522,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        			}.runTask(plugin);
 			    	        	};
 			    	         if (plugin.getConfig().getBoolean("Debug")) {
-				    	          plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 9");
+				    	          plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 9");
 				    	       } else {
 				    	        	plugin.getConfig().getBoolean("Debug");
 				    	       }
@@ -568,11 +568,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").equals(""))
 				    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).equals("false")) 
@@ -603,7 +603,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	        	// The debug line runs before setType(AIR), so it still logs
 				    	        	// RED_SAND as the broken block.
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-				    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 1");
+				    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 1");
 				    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 				    	        		}
@@ -628,11 +628,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").equals(""))
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).equals("false")) 
@@ -655,7 +655,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        			}.runTask(plugin);
 					    	        	};
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 2");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 2");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
@@ -673,11 +673,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 						    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").equals(""))
 						    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").equals("[]"))) {
 					    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material").equals("false")) {
-					  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+					  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 					  	        	}; 
 					  	        	
 					  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material").equals("false")) {
-					  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
+					  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount")).replaceAll("_", " ")));
 					  	        	};
 					    	        	}
 					    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).equals("false")) 
@@ -700,7 +700,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 						    	        	};
 					    	        			    	        	
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 3");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 3");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
@@ -716,11 +716,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").equals(""))
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).equals("false")) 
@@ -742,7 +742,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        			}.runTask(plugin);
 					    	        	};
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 4");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 4");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
@@ -758,11 +758,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").equals(""))
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).equals("false")) 
@@ -784,7 +784,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        			}.runTask(plugin);
 					    	        	};
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 5");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 5");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
@@ -803,11 +803,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").equals(""))
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).equals("false")) 
@@ -829,7 +829,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        			}.runTask(plugin);
 					    	        	};
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 6");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 6");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
@@ -848,11 +848,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").equals(""))
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).equals("false")) 
@@ -874,7 +874,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        			}.runTask(plugin);
 					    	        	};
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 7");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 7");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
@@ -893,11 +893,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").equals(""))
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).equals("false")) 
@@ -919,7 +919,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        			}.runTask(plugin);
 					    	        	};
 				    	        	if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 8");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 8");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
@@ -937,11 +937,11 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").equals(""))
 					    		     		       &&  (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").equals("[]"))) {
 				    	        		if (plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material").equals("false")) {
-				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
+				  	        		   killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%","").replaceAll("%amount%","").replaceAll("_", " ")));
 				  	        	}; 
 				  	        	
 				  	        	if (!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material").equals("false")) {
-				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", entity.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
+				  	        		killer.sendMessage(Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").replaceAll("%player%", killer.getName()).replaceAll("%block%", block.getType().name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount")).replaceAll("_", " ")));
 				  	        	};
 				    	        	}
 				    	        	if  (!( ((plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).equals("false")) 
@@ -963,7 +963,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        			}.runTask(plugin);
 					    	        	};
 				    	        	 if (plugin.getConfig().getBoolean("Debug")) {	
-					    	        	plugin.getLogger().info(killer.getName() + " destroy " + entity.getType().name() + " and get reward type 9");
+					    	        	plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 9");
 					    	        		} else {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
