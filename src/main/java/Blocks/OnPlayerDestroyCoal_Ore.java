@@ -64,7 +64,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 		// 11.1%). Any of the nine slots can be picked, so all nine reward sections must be
 		// configured. Adding a tenth reward means changing this bound and adding a branch in both
 		// modes below.
-		int test = 1 + random.nextInt(9);
+		int slot = 1 + random.nextInt(9);
 		
 		// Used only for the mode flag below. The reward values are read through getConfig()
 		// directly.
@@ -89,7 +89,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 		if(e.getBlock().getType() == Material.COAL_ORE) {
 			// Reward 1 in the mode that keeps the normal break. Every reward branch runs the same
 			// steps in this order: message, item, console command, debug log.
-			if(test == 1) {
+			if(slot == 1) {
 			// Read as an int for the ItemStack; a value that is not a number, such as false, reads
 			// as 0. The %amount% placeholder uses the raw text of the same key instead, so 16
 			// appears as "16".
@@ -149,7 +149,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 2) {
+			} else if(slot == 2) {
 			// Reward 2, normal-break mode: the same message, item, command and log steps as reward
 			// 1, using the OnBlockDestroy.Reward.2 keys and the material read into Reward2.
 			int amount2 = plugin.getConfig().getInt("OnBlockDestroy.Reward.2.Give.Amount");
@@ -180,7 +180,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 3) {
+			} else if(slot == 3) {
 			// Reward 3, normal-break mode: the same steps as reward 1, using the
 			// OnBlockDestroy.Reward.3 keys and Reward3.
 			int amount3 = plugin.getConfig().getInt("OnBlockDestroy.Reward.3.Give.Amount");
@@ -211,7 +211,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 4) {
+			} else if(slot == 4) {
 			// Reward 4, normal-break mode: the same steps as reward 1, using the
 			// OnBlockDestroy.Reward.4 keys and Reward4.
 			int amount4 = plugin.getConfig().getInt("OnBlockDestroy.Reward.4.Give.Amount");
@@ -242,7 +242,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 5) {
+			} else if(slot == 5) {
 			// Reward 5, normal-break mode: the same steps as reward 1, using the
 			// OnBlockDestroy.Reward.5 keys and Reward5.
 			int amount5 = plugin.getConfig().getInt("OnBlockDestroy.Reward.5.Give.Amount");
@@ -273,7 +273,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 6) {
+			} else if(slot == 6) {
 			// Reward 6, normal-break mode: the same steps as reward 1, using the
 			// OnBlockDestroy.Reward.6 keys and Reward6.
 			int amount6 = plugin.getConfig().getInt("OnBlockDestroy.Reward.6.Give.Amount");
@@ -304,7 +304,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 7) {
+			} else if(slot == 7) {
 			// Reward 7, normal-break mode: the same steps as reward 1, using the
 			// OnBlockDestroy.Reward.7 keys and Reward7.
 			int amount7 = plugin.getConfig().getInt("OnBlockDestroy.Reward.7.Give.Amount");
@@ -335,7 +335,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 8) {
+			} else if(slot == 8) {
 			// Reward 8, normal-break mode: the same steps as reward 1, using the
 			// OnBlockDestroy.Reward.8 keys and Reward8.
 			int amount8 = plugin.getConfig().getInt("OnBlockDestroy.Reward.8.Give.Amount");
@@ -366,7 +366,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			} else if(!plugin.getConfig().getBoolean("Debug")) {
 				
 			}
-			} else if(test == 9) {
+			} else if(slot == 9) {
 			// Reward 9, normal-break mode: the same steps as reward 1, using the
 			// OnBlockDestroy.Reward.9 keys and Reward9. Since the roll never leaves 1 to 9, one of
 			// these nine branches always runs for coal ore.
@@ -408,7 +408,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 			if(e.getBlock().getType() == Material.COAL_ORE) {
 				// Reward 1 with drops suppressed. Here the event is cancelled first and the block
 				// is cleared last, with the usual message, item, command and log steps in between.
-				if(test == 1) {
+				if(slot == 1) {
 				// Cancelling stops the normal break, so the block yields none of its own drops.
 				// Because the break no longer removes the block, it is removed by hand at the end
 				// of this branch.
@@ -453,7 +453,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				// after the message step, so the message's %block% still sees COAL_ORE. Moving it
 				// earlier would change that text.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 2) {
+				} else if(slot == 2) {
 				// Reward 2 with drops suppressed: cancel, run the OnBlockDestroy.Reward.2 steps,
 				// then clear the block, as for reward 1.
 				e.setCancelled(true);
@@ -487,7 +487,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				// Clears the block for reward 2; without this the cancelled break would leave the
 				// ore in place.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 3) {
+				} else if(slot == 3) {
 				// Reward 3 with drops suppressed: cancel, run the OnBlockDestroy.Reward.3 steps,
 				// then clear the block.
 				e.setCancelled(true);
@@ -520,7 +520,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				}
 				// Clears the block for reward 3 after its message has been sent.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 4) {
+				} else if(slot == 4) {
 				// Reward 4 with drops suppressed: cancel, run the OnBlockDestroy.Reward.4 steps,
 				// then clear the block.
 				e.setCancelled(true);
@@ -553,7 +553,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				}
 				// Clears the block for reward 4 after its message has been sent.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 5) {
+				} else if(slot == 5) {
 				// Reward 5 with drops suppressed: cancel, run the OnBlockDestroy.Reward.5 steps,
 				// then clear the block.
 				e.setCancelled(true);
@@ -586,7 +586,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				}
 				// Clears the block for reward 5 after its message has been sent.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 6) {
+				} else if(slot == 6) {
 				// Reward 6 with drops suppressed: cancel, run the OnBlockDestroy.Reward.6 steps,
 				// then clear the block.
 				e.setCancelled(true);
@@ -619,7 +619,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				}
 				// Clears the block for reward 6 after its message has been sent.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 7) {
+				} else if(slot == 7) {
 				// Reward 7 with drops suppressed: cancel, run the OnBlockDestroy.Reward.7 steps,
 				// then clear the block.
 				e.setCancelled(true);
@@ -652,7 +652,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				}
 				// Clears the block for reward 7 after its message has been sent.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 8) {
+				} else if(slot == 8) {
 				// Reward 8 with drops suppressed: cancel, run the OnBlockDestroy.Reward.8 steps,
 				// then clear the block.
 				e.setCancelled(true);
@@ -685,7 +685,7 @@ public class OnPlayerDestroyCoal_Ore implements Listener {
 				}
 				// Clears the block for reward 8 after its message has been sent.
 				e.getBlock().setType(Material.AIR);
-				} else if(test == 9) {
+				} else if(slot == 9) {
 				// Reward 9 with drops suppressed: cancel, run the OnBlockDestroy.Reward.9 steps,
 				// then clear the block. The cancel and the clearing live inside each reward
 				// branch, and since the roll is always 1 to 9, every coal ore break in this mode

@@ -66,7 +66,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 	    	        for(int counter = 1; counter <= 1; counter++)
 	    	        {
 	    	          // Randomly picks a reward number in the 1-9 range.
-	    	        	int test = 1 + random.nextInt(9);
+	    	        	int slot = 1 + random.nextInt(9);
 	    	        	FileConfiguration config = plugin.getConfig();
 	    	        	
 	   	           // The nine material names are read on every block break while Blocks.Red_Sand
@@ -95,7 +95,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 		    	        // message, item, command queued for a later tick, then the debug line. The
 		    	        // message and the item are handled before this method returns, so the
 		    	        // player has both before the command runs.
-		    	        if(test == 1)
+		    	        if(slot == 1)
 		    	        {    	        	
 		    	        	// Amount must be a plain YAML number. getInt reads only numeric values
 		    	        	// and falls back to 0 when no default is set. A quoted '5' therefore
@@ -202,7 +202,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        		plugin.getConfig().getBoolean("Debug");
 		    	        		}
 		    	        	
-		    	        } else if(test == 2) {
+		    	        } else if(slot == 2) {
 		    	    	        	
 		    	        	// Slots 2 to 9 below mirror slot 1 exactly, each reading its own
 		    	        	// OnBlockDestroy.Reward.N keys. A change to one slot's rules must be
@@ -247,7 +247,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        		} else {
 			    	        		plugin.getConfig().getBoolean("Debug");
 			    	        		}
-		    	        } else if(test == 3) {
+		    	        } else if(slot == 3) {
 		    	      
 		    	        		int amount3 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.3.Give.Amount"));
 
@@ -289,7 +289,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        		} else {
 			    	        		plugin.getConfig().getBoolean("Debug");
 			    	        		}
-		    	        } else if(test == 4) {
+		    	        } else if(slot == 4) {
 		    	        	int amount4 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.4.Give.Amount"));
 		    	        	if (((!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").equals("false")) 
 		    		     		       ||  (!plugin.getConfig().getString("OnBlockDestroy.Reward.4.Message").equals(""))
@@ -328,7 +328,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    } else {
 			    	    	plugin.getConfig().getBoolean("Debug");
 			    	    }
-		    	        } else if(test == 5) {
+		    	        } else if(slot == 5) {
 		    	        	
 		    	        	int amount5 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.5.Give.Amount"));
 		    	        	if (((!plugin.getConfig().getString("OnBlockDestroy.Reward.5.Message").equals("false")) 
@@ -368,7 +368,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	    } else {
 			    	    	plugin.getConfig().getBoolean("Debug");
 			    	    }
-		    	        } else if(test == 6) {
+		    	        } else if(slot == 6) {
 		    	        	int amount6 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.6.Give.Amount"));
 		    	        	if (((!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").equals("false")) 
 		    		     		       ||  (!plugin.getConfig().getString("OnBlockDestroy.Reward.6.Message").equals(""))
@@ -407,7 +407,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	        } else {
 			    	        	plugin.getConfig().getBoolean("Debug");
 			    	        }
-		    	        } else if(test == 7) {
+		    	        } else if(slot == 7) {
 		    	        	int amount7 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.7.Give.Amount"));
 		    	        	if (((!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").equals("false")) 
 		    		     		       ||  (!plugin.getConfig().getString("OnBlockDestroy.Reward.7.Message").equals(""))
@@ -446,7 +446,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 			    	       } else {
 			    	        	plugin.getConfig().getBoolean("Debug");
 			    	          }
-		    	        } else if(test == 8) {
+		    	        } else if(slot == 8) {
 
 		    	        	int amount8 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.8.Give.Amount"));
 		    	        	if (((!plugin.getConfig().getString("OnBlockDestroy.Reward.8.Message").equals("false")) 
@@ -486,7 +486,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	       } else {
 				    	        	plugin.getConfig().getBoolean("Debug");
 				    	      }
-		    	        } else if(test == 9) {
+		    	        } else if(slot == 9) {
 
 		    	        	int amount9 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.9.Give.Amount"));
 		    	        	if (((!plugin.getConfig().getString("OnBlockDestroy.Reward.9.Message").equals("false")) 
@@ -546,7 +546,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	        // with the cancel added first and setType(AIR) added last. A
 				    	        // change to a slot's reward rules has to be made in both branches
 				    	        // to keep them in step.
-				    	        if(test == 1)
+				    	        if(slot == 1)
 				    	        {    	  
 				    	        
 				    	        	
@@ -613,7 +613,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	        	// still reads the block as RED_SAND. Moving this line above
 				    	        	// them would make them show AIR.
 				    	        	e.getBlock().setType(Material.AIR);
-				    	        } else if(test == 2) {
+				    	        } else if(slot == 2) {
 				    	        	
 				    	           // Every slot in this branch must cancel before its rewards and
 				    	           // clear the block after them. If one slot skipped either step,
@@ -660,7 +660,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
 				    	        	e.getBlock().setType(Material.AIR);
-				    	        } else if(test == 3) {
+				    	        } else if(slot == 3) {
 				    	        	
 				    	        	 e.setCancelled(true);
 				    	        
@@ -705,7 +705,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
 				    	        	e.getBlock().setType(Material.AIR);
-				    	        } else if(test == 4) {
+				    	        } else if(slot == 4) {
 				    	        	 e.setCancelled(true);
 				    	        	
 				    	        	int amount4 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.4.Give.Amount"));
@@ -747,7 +747,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        		plugin.getConfig().getBoolean("Debug");
 					    	        		}
 				    	        	e.getBlock().setType(Material.AIR);
-				    	        } else if(test == 5) {
+				    	        } else if(slot == 5) {
 				    	        	e.setCancelled(true);
 				    	        	
 				    	        	int amount5 = (plugin.getConfig().getInt("OnBlockDestroy.Reward.5.Give.Amount"));
@@ -791,7 +791,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	        
 				    	        	e.getBlock().setType(Material.AIR);
 				    	        	
-				    	        } else if(test == 6) {
+				    	        } else if(slot == 6) {
 				    	        	
 				    	        	e.setCancelled(true);
 				    	        	
@@ -836,7 +836,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 				    	    	        	
 				    	        	e.getBlock().setType(Material.AIR);
 				    	        	
-				    	        } else if(test == 7) {
+				    	        } else if(slot == 7) {
 
 				    	        	e.setCancelled(true);
 				    	        	
@@ -880,7 +880,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        		}
 				    	        	e.getBlock().setType(Material.AIR);
 				    	        	
-				    	        } else if(test == 8) {
+				    	        } else if(slot == 8) {
 				    	        	
 				    	     
 				    	        	e.setCancelled(true);
@@ -925,7 +925,7 @@ public class OnPlayerDestroyRed_Sand implements Listener {
 					    	        		}
 				    	        	e.getBlock().setType(Material.AIR);
 				    	        	
-				    	        } else if(test == 9) {
+				    	        } else if(slot == 9) {
 
 				    	        	 e.setCancelled(true);
 				    	        	

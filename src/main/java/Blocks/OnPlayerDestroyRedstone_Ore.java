@@ -58,13 +58,13 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 				// that to 1 to 9. Each reward therefore has a 1 in 9 chance, about 11 percent, and
 				// exactly one reward is chosen per break. To weight rewards or add a tenth, both
 				// this bound and the if chain below must change together.
-				final int test = 1 + random.nextInt(9);
+				final int slot = 1 + random.nextInt(9);
 
 				// The config is fetched from the plugin on every break. A reloaded config
 				// therefore applies to the next break without registering the listener again.
 				FileConfiguration config = plugin.getConfig();
 				// All nine material names are read on every break, even when the block is not
-				// redstone ore. Only the one matching test is used.
+				// redstone ore. Only the one matching slot is used.
 				String Reward1 = plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material");
 				String Reward2 = plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material");
 				String Reward3 = plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material");
@@ -83,7 +83,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 					//code if material are drop
 					if(e.getBlock().getType() == Material.REDSTONE_ORE) {
 						// Reward 1 with normal drops, taken when the draw is 1.
-						if(test == 1) {
+						if(slot == 1) {
 							// Give.Amount is read as an int for the ItemStack here. It is read
 							// again as a string when filling %amount% in the message and command.
 							int amount1 = plugin.getConfig().getInt("OnBlockDestroy.Reward.1.Give.Amount");
@@ -150,7 +150,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 2) {
+						} else if(slot == 2) {
 							// Reward 2 with normal drops. The steps match reward 1, with keys
 							// under OnBlockDestroy.Reward.2.
 							int amount2 = plugin.getConfig().getInt("OnBlockDestroy.Reward.2.Give.Amount");
@@ -184,7 +184,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 3) {
+						} else if(slot == 3) {
 							// Reward 3 with normal drops. The steps match reward 1, with keys
 							// under OnBlockDestroy.Reward.3.
 							int amount3 = plugin.getConfig().getInt("OnBlockDestroy.Reward.3.Give.Amount");
@@ -216,7 +216,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 4) {
+						} else if(slot == 4) {
 							// Reward 4 with normal drops. The steps match reward 1, with keys
 							// under OnBlockDestroy.Reward.4.
 							int amount4 = plugin.getConfig().getInt("OnBlockDestroy.Reward.4.Give.Amount");
@@ -248,7 +248,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 5) {
+						} else if(slot == 5) {
 							// Reward 5 with normal drops. The steps match reward 1, with keys
 							// under OnBlockDestroy.Reward.5.
 							int amount5 = plugin.getConfig().getInt("OnBlockDestroy.Reward.5.Give.Amount");
@@ -280,7 +280,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 6) {
+						} else if(slot == 6) {
 							// Reward 6 with normal drops. The steps match reward 1, with keys
 							// under OnBlockDestroy.Reward.6.
 							int amount6 = plugin.getConfig().getInt("OnBlockDestroy.Reward.6.Give.Amount");
@@ -312,7 +312,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 7) {
+						} else if(slot == 7) {
 							// Reward 7 with normal drops. The steps match reward 1, with keys
 							// under OnBlockDestroy.Reward.7.
 							int amount7 = plugin.getConfig().getInt("OnBlockDestroy.Reward.7.Give.Amount");
@@ -344,7 +344,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 8) {
+						} else if(slot == 8) {
 							// Reward 8 with normal drops. The steps match reward 1, with keys
 							// under OnBlockDestroy.Reward.8.
 							int amount8 = plugin.getConfig().getInt("OnBlockDestroy.Reward.8.Give.Amount");
@@ -376,7 +376,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							} else if(!plugin.getConfig().getBoolean("Debug")) {
 								//do nothing
 							}
-						} else if(test == 9) {
+						} else if(slot == 9) {
 							// Reward 9 with normal drops, the last value the draw can produce. The
 							// steps match reward 1, with keys under OnBlockDestroy.Reward.9.
 							int amount9 = plugin.getConfig().getInt("OnBlockDestroy.Reward.9.Give.Amount");
@@ -421,7 +421,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 							// Reward 1 with drops disabled. The reward steps match the drop
 							// branch, but the event is cancelled first and the block is cleared
 							// last.
-							if(test == 1) {
+							if(slot == 1) {
 								// Cancelling stops the normal break, so the ore gives none of its
 								// own drops. Without the setType at the end of this branch, the
 								// block would stay in place.
@@ -474,7 +474,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 								// standing. It runs after the message and before the scheduled
 								// command.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 2) {
+							} else if(slot == 2) {
 								// Reward 2 with drops disabled: cancel first, give the reward,
 								// clear the block last.
 								e.setCancelled(true);
@@ -511,7 +511,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 
 								// Removes the ore after reward 2, as for reward 1.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 3) {
+							} else if(slot == 3) {
 								// Reward 3 with drops disabled: cancel first, give the reward,
 								// clear the block last.
 								e.setCancelled(true);
@@ -547,7 +547,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 
 								// Removes the ore after reward 3.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 4) {
+							} else if(slot == 4) {
 								// Reward 4 with drops disabled: cancel first, give the reward,
 								// clear the block last.
 								e.setCancelled(true);
@@ -583,7 +583,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 
 								// Removes the ore after reward 4.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 5) {
+							} else if(slot == 5) {
 								// Reward 5 with drops disabled: cancel first, give the reward,
 								// clear the block last.
 								e.setCancelled(true);
@@ -619,7 +619,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 
 								// Removes the ore after reward 5.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 6) {
+							} else if(slot == 6) {
 								// Reward 6 with drops disabled: cancel first, give the reward,
 								// clear the block last.
 								e.setCancelled(true);
@@ -655,7 +655,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 
 								// Removes the ore after reward 6.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 7) {
+							} else if(slot == 7) {
 								// Reward 7 with drops disabled: cancel first, give the reward,
 								// clear the block last.
 								e.setCancelled(true);
@@ -691,7 +691,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 
 								// Removes the ore after reward 7.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 8) {
+							} else if(slot == 8) {
 								// Reward 8 with drops disabled: cancel first, give the reward,
 								// clear the block last.
 								e.setCancelled(true);
@@ -727,7 +727,7 @@ public class OnPlayerDestroyRedstone_Ore implements Listener {
 
 								// Removes the ore after reward 8.
 								e.getBlock().setType(Material.AIR);
-							} else if(test == 9) {
+							} else if(slot == 9) {
 								// Reward 9 with drops disabled, the last value the draw can
 								// produce: cancel first, give the reward, clear the block last.
 								e.setCancelled(true);

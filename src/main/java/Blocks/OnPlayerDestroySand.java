@@ -62,10 +62,10 @@ public class OnPlayerDestroySand implements Listener {
 			Random random = new Random();
 			// Runs exactly once (counter 1 only), so each break grants at most one reward.
 			for(int counter = 1; (counter <= 1); counter++){
-				// nextInt(9) gives 0..8, so test is 1..9 with equal odds. Each reward has a 1 in 9
+				// nextInt(9) gives 0..8, so slot is 1..9 with equal odds. Each reward has a 1 in 9
 				// chance, about 11.1%; over 90 sand breaks each reward is expected about 10 times.
 				// Exactly one reward branch below always matches.
-				int test = 1+random.nextInt(9);
+				int slot = 1+random.nextInt(9);
 				// The remaining calls in this method read from this.plugin.getConfig(); this local
 				// is only used for the Blocks_DisableDropOfMaterial check.
 				FileConfiguration config = this.plugin.getConfig();
@@ -91,7 +91,7 @@ public class OnPlayerDestroySand implements Listener {
 					if(event.getBlock().getType()!=(Material.SAND)){
 					}else{
 						// Reward 1, picked when the roll is 1.
-						if(test==1){
+						if(slot==1){
 							// getInt returns 0 when Give.Amount is missing or not a number, such
 							// as "false". The string check below stops an item from being given in
 							// the "false" case.
@@ -156,7 +156,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 1");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==2){
+						}else if(slot==2){
 							// Reward 2, roll 2 (1 in 9). Same four steps and key rules as reward
 							// 1, using OnBlockDestroy.Reward.2.
 							int amount2 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.2.Give.Amount");
@@ -189,7 +189,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 2");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==3){
+						}else if(slot==3){
 							// Reward 3, roll 3. Follows reward 1 with OnBlockDestroy.Reward.3
 							// keys.
 							int amount3 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.3.Give.Amount");
@@ -220,7 +220,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 3");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==4){
+						}else if(slot==4){
 							// Reward 4, roll 4. Follows reward 1 with OnBlockDestroy.Reward.4
 							// keys.
 							int amount4 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.4.Give.Amount");
@@ -249,7 +249,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 4");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==5){
+						}else if(slot==5){
 							// Reward 5, roll 5. Follows reward 1 with OnBlockDestroy.Reward.5
 							// keys.
 							int amount5 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.5.Give.Amount");
@@ -278,7 +278,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 5");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==6){
+						}else if(slot==6){
 							// Reward 6, roll 6. Follows reward 1 with OnBlockDestroy.Reward.6
 							// keys.
 							int amount6 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.6.Give.Amount");
@@ -306,7 +306,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 6");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==7){
+						}else if(slot==7){
 							// Reward 7, roll 7. Follows reward 1 with OnBlockDestroy.Reward.7
 							// keys.
 							int amount7 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.7.Give.Amount");
@@ -333,7 +333,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 7");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==8){
+						}else if(slot==8){
 							// Reward 8, roll 8. Follows reward 1 with OnBlockDestroy.Reward.8
 							// keys.
 							int amount8 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.8.Give.Amount");
@@ -360,7 +360,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 8");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test==9){
+						}else if(slot==9){
 							// Reward 9, roll 9. Follows reward 1 with OnBlockDestroy.Reward.9
 							// keys.
 							int amount9 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.9.Give.Amount");
@@ -387,7 +387,7 @@ public class OnPlayerDestroySand implements Listener {
 								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 9");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
-						}else if(test>9){
+						}else if(slot>9){
 							if(!this.plugin.getConfig().getBoolean("Blocks.Sand")){
 							}
 						}
@@ -400,7 +400,7 @@ public class OnPlayerDestroySand implements Listener {
 					if(event.getBlock().getType()!=(Material.SAND)){
 					}else{
 						// Reward 1 in no-drop mode, roll 1.
-						if(test==1){
+						if(slot==1){
 							// Cancelling first stops the server from breaking the block and
 							// dropping the sand once handlers finish. Without it the player would
 							// get the normal drop as well as the reward.
@@ -443,7 +443,7 @@ public class OnPlayerDestroySand implements Listener {
 							// AIR removes it with no item drop. This runs after the message and
 							// log, so %block% in the message and the log still showed SAND.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==2){
+						}else if(slot==2){
 							// Reward 2 in no-drop mode. Cancel first so the sand does not drop.
 							event.setCancelled(true);
 							int amount2 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.2.Give.Amount");
@@ -473,7 +473,7 @@ public class OnPlayerDestroySand implements Listener {
 							// Clears the cancelled block. Without this the sand would remain after
 							// the reward.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==3){
+						}else if(slot==3){
 							// Reward 3 in no-drop mode, same order: cancel, message, item,
 							// deferred command, log, clear.
 							event.setCancelled(true);
@@ -503,7 +503,7 @@ public class OnPlayerDestroySand implements Listener {
 							}
 							// Clear last, so the message and log still see SAND.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==4){
+						}else if(slot==4){
 							// Reward 4 in no-drop mode. Cancel first to suppress the normal drop.
 							event.setCancelled(true);
 							int amount4 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.4.Give.Amount");
@@ -532,7 +532,7 @@ public class OnPlayerDestroySand implements Listener {
 							}
 							// Removes the block that cancelling left in place.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==5){
+						}else if(slot==5){
 							// Reward 5 in no-drop mode, same order as reward 1.
 							event.setCancelled(true);
 							int amount5 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.5.Give.Amount");
@@ -561,7 +561,7 @@ public class OnPlayerDestroySand implements Listener {
 							}
 							// Block cleared after the rewards, with no drop.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==6){
+						}else if(slot==6){
 							// Reward 6 in no-drop mode, same order as reward 1.
 							event.setCancelled(true);
 							int amount6 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.6.Give.Amount");
@@ -590,7 +590,7 @@ public class OnPlayerDestroySand implements Listener {
 							}
 							// Block cleared after the rewards, with no drop.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==7){
+						}else if(slot==7){
 							// Reward 7 in no-drop mode, same order as reward 1.
 							event.setCancelled(true);
 							int amount7 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.7.Give.Amount");
@@ -619,7 +619,7 @@ public class OnPlayerDestroySand implements Listener {
 							}
 							// Block cleared after the rewards, with no drop.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==8){
+						}else if(slot==8){
 							// Reward 8 in no-drop mode, same order as reward 1.
 							event.setCancelled(true);
 							int amount8 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.8.Give.Amount");
@@ -648,7 +648,7 @@ public class OnPlayerDestroySand implements Listener {
 							}
 							// Block cleared after the rewards, with no drop.
 							event.getBlock().setType(Material.AIR);
-						}else if(test==9){
+						}else if(slot==9){
 							// Reward 9 in no-drop mode, same order as reward 1.
 							event.setCancelled(true);
 							int amount9 = this.plugin.getConfig().getInt("OnBlockDestroy.Reward.9.Give.Amount");

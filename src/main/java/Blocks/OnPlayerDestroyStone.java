@@ -60,11 +60,11 @@ public class OnPlayerDestroyStone implements Listener {
 			// The body runs exactly once, with counter going from 1 to 1, so one reward slot is
 			// drawn per broken block.
 			for (int counter = 1; counter <= 1; counter++) {
-				// nextInt(9) returns 0 to 8, so test is always 1 to 9 and exactly one of the nine
+				// nextInt(9) returns 0 to 8, so slot is always 1 to 9 and exactly one of the nine
 				// reward slots is chosen, each with an equal chance of about 11.1 percent. A draw
 				// of 0 picks slot 1 and a draw of 8 picks slot 9. Over 900 stone breaks each slot
 				// is hit about 100 times on average.
-				int test = 1 + random.nextInt(9);
+				int slot = 1 + random.nextInt(9);
 
 				// This is the same object that plugin.getConfig() returns below. Only the
 				// disable-flag checks use it.
@@ -91,7 +91,7 @@ public class OnPlayerDestroyStone implements Listener {
 					// block type leaves the handler without message, item, command or log, and its
 					// break goes on untouched.
 					if (e.getBlock().getType() == Material.STONE) {
-						if (test == 1) {
+						if (slot == 1) {
 							// getInt gives 0 when Amount is not a number, for example false. The
 							// give step below checks the string form first and skips that case, so
 							// the 0 never reaches an ItemStack.
@@ -194,7 +194,7 @@ public class OnPlayerDestroyStone implements Listener {
 								plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 1");
 							} else if (!plugin.getConfig().getBoolean("Debug")) {
 							}
-						} else if (test == 2) {
+						} else if (slot == 2) {
 							// Slot 2 follows the same message, item, command and log steps as slot
 							// 1, with its keys under OnBlockDestroy.Reward.2.
 							final int amount2 = plugin.getConfig().getInt("OnBlockDestroy.Reward.2.Give.Amount");
@@ -254,7 +254,7 @@ public class OnPlayerDestroyStone implements Listener {
 								if (!plugin.getConfig().getBoolean("Debug")) {
 								}
 							}
-						} else if (test == 3) {
+						} else if (slot == 3) {
 							// Slot 3 repeats the slot 1 steps with its keys under
 							// OnBlockDestroy.Reward.3.
 							final int amount3 = plugin.getConfig().getInt("OnBlockDestroy.Reward.3.Give.Amount");
@@ -307,7 +307,7 @@ public class OnPlayerDestroyStone implements Listener {
 								if (!plugin.getConfig().getBoolean("Debug")) {
 								}
 							}
-						} else if (test == 4) {
+						} else if (slot == 4) {
 							// Slot 4 repeats the slot 1 steps with its keys under
 							// OnBlockDestroy.Reward.4.
 							final int amount4 = plugin.getConfig().getInt("OnBlockDestroy.Reward.4.Give.Amount");
@@ -360,7 +360,7 @@ public class OnPlayerDestroyStone implements Listener {
 								if (!plugin.getConfig().getBoolean("Debug")) {
 								}
 							}
-						} else if (test == 5) {
+						} else if (slot == 5) {
 							// Slot 5 repeats the slot 1 steps with its keys under
 							// OnBlockDestroy.Reward.5.
 							final int amount5 = plugin.getConfig().getInt("OnBlockDestroy.Reward.5.Give.Amount");
@@ -413,7 +413,7 @@ public class OnPlayerDestroyStone implements Listener {
 								if (!plugin.getConfig().getBoolean("Debug")) {
 								}
 							}
-						} else if (test == 6) {
+						} else if (slot == 6) {
 							// Slot 6 repeats the slot 1 steps with its keys under
 							// OnBlockDestroy.Reward.6.
 							final int amount6 = plugin.getConfig().getInt("OnBlockDestroy.Reward.6.Give.Amount");
@@ -466,7 +466,7 @@ public class OnPlayerDestroyStone implements Listener {
 								if (!plugin.getConfig().getBoolean("Debug")) {
 								}
 							}
-						} else if (test == 7) {
+						} else if (slot == 7) {
 							// Slot 7 repeats the slot 1 steps with its keys under
 							// OnBlockDestroy.Reward.7.
 							final int amount7 = plugin.getConfig().getInt("OnBlockDestroy.Reward.7.Give.Amount");
@@ -519,7 +519,7 @@ public class OnPlayerDestroyStone implements Listener {
 								if (!plugin.getConfig().getBoolean("Debug")) {
 								}
 							}
-						} else if (test == 8) {
+						} else if (slot == 8) {
 							// Slot 8 repeats the slot 1 steps with its keys under
 							// OnBlockDestroy.Reward.8.
 							final int amount8 = plugin.getConfig().getInt("OnBlockDestroy.Reward.8.Give.Amount");
@@ -572,7 +572,7 @@ public class OnPlayerDestroyStone implements Listener {
 								if (!plugin.getConfig().getBoolean("Debug")) {
 								}
 							}
-						} else if (test == 9) {
+						} else if (slot == 9) {
 							// Slot 9 repeats the slot 1 steps with its keys under
 							// OnBlockDestroy.Reward.9.
 							final int amount9 = plugin.getConfig().getInt("OnBlockDestroy.Reward.9.Give.Amount");
@@ -638,7 +638,7 @@ public class OnPlayerDestroyStone implements Listener {
 							// Other block types are not cancelled here either, so they break and
 							// drop normally even when the disable flag is on.
 							if (e.getBlock().getType() == Material.STONE) {
-								if (test == 1) {
+								if (slot == 1) {
 									// Cancelling stops the server's own removal of the block and
 									// its natural drops. The block is cleared by hand at the end
 									// of this slot, so the player gets only the configured reward.
@@ -713,7 +713,7 @@ public class OnPlayerDestroyStone implements Listener {
 									// still reads STONE. The command task queued above runs a tick
 									// later, when AIR stands there, and takes %block% from blockType.
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 2) {
+								} else if (slot == 2) {
 									// As in slot 1, the event is cancelled first and the block is
 									// cleared to AIR at the end of the slot, so the message still
 									// sees STONE.
@@ -771,7 +771,7 @@ public class OnPlayerDestroyStone implements Listener {
 									// The block is cleared last, after the message, the item and
 									// the log.
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 3) {
+								} else if (slot == 3) {
 									// As in slot 1, the event is cancelled first and the block is
 									// set to AIR at the end.
 									e.setCancelled(true);
@@ -826,7 +826,7 @@ public class OnPlayerDestroyStone implements Listener {
 										}
 									}
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 4) {
+								} else if (slot == 4) {
 									// As in slot 1, the event is cancelled first and the block is
 									// set to AIR at the end.
 									e.setCancelled(true);
@@ -881,7 +881,7 @@ public class OnPlayerDestroyStone implements Listener {
 										}
 									}
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 5) {
+								} else if (slot == 5) {
 									// As in slot 1, the event is cancelled first and the block is
 									// set to AIR at the end.
 									e.setCancelled(true);
@@ -936,7 +936,7 @@ public class OnPlayerDestroyStone implements Listener {
 										}
 									}
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 6) {
+								} else if (slot == 6) {
 									// As in slot 1, the event is cancelled first and the block is
 									// set to AIR at the end.
 									e.setCancelled(true);
@@ -991,7 +991,7 @@ public class OnPlayerDestroyStone implements Listener {
 										}
 									}
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 7) {
+								} else if (slot == 7) {
 									// As in slot 1, the event is cancelled first and the block is
 									// set to AIR at the end.
 									e.setCancelled(true);
@@ -1046,7 +1046,7 @@ public class OnPlayerDestroyStone implements Listener {
 										}
 									}
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 8) {
+								} else if (slot == 8) {
 									// As in slot 1, the event is cancelled first and the block is
 									// set to AIR at the end.
 									e.setCancelled(true);
@@ -1101,7 +1101,7 @@ public class OnPlayerDestroyStone implements Listener {
 										}
 									}
 									e.getBlock().setType(Material.AIR);
-								} else if (test == 9) {
+								} else if (slot == 9) {
 									// As in slot 1, the event is cancelled first and the block is
 									// set to AIR at the end.
 									e.setCancelled(true);
