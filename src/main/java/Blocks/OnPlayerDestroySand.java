@@ -146,14 +146,14 @@ public class OnPlayerDestroySand implements Listener {
 										// and a name with "_" keeps it. %block% takes blockType,
 										// read at the break, so it yields "SAND", not the "AIR"
 										// there one tick later. Config keys are re-read then.
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							// Logs the player, block and chosen reward number when Debug is true.
 							// A missing Debug key counts as false.
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 1");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 1");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==2){
@@ -181,12 +181,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 2");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 2");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==3){
@@ -212,12 +212,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 3");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 3");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==4){
@@ -241,12 +241,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 4");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 4");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==5){
@@ -270,12 +270,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 5");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 5");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==6){
@@ -298,12 +298,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 6");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 6");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==7){
@@ -325,12 +325,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 7");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 7");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==8){
@@ -352,12 +352,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 8");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 8");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot==9){
@@ -379,12 +379,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 9");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 9");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 						}else if(slot>9){
@@ -429,14 +429,14 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.1.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.1.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							// Debug runs before the block is cleared, so block.getType() still
 							// reads SAND and the log says "destroy SAND".
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 1");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 1");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// The event was cancelled, so the block would stay in place. Setting
@@ -462,12 +462,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.2.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.2.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 2");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 2");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Clears the cancelled block. Without this the sand would remain after
@@ -493,12 +493,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.3.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.3.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 3");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 3");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Clear last, so the message and log still see SAND.
@@ -522,12 +522,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.4.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.4.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 4");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 4");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Removes the block that cancelling left in place.
@@ -551,12 +551,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.5.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.5.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 5");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 5");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Block cleared after the rewards, with no drop.
@@ -580,12 +580,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.6.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.6.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 6");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 6");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Block cleared after the rewards, with no drop.
@@ -609,12 +609,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.7.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.7.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 7");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 7");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Block cleared after the rewards, with no drop.
@@ -638,12 +638,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.8.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.8.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 8");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 8");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Block cleared after the rewards, with no drop.
@@ -667,12 +667,12 @@ public class OnPlayerDestroySand implements Listener {
 								new BukkitRunnable(){
 									@Override
 									public void run() {
-										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", OnPlayerDestroySand.this.plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
+										Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Colors.chat(plugin.getConfig().getString("OnBlockDestroy.Reward.9.Command").replaceAll("_", " ").replaceAll("%player%", killer.getName()).replaceAll("%block%", blockType.name()).replaceAll("%item%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Material")).replaceAll("%amount%", plugin.getConfig().getString("OnBlockDestroy.Reward.9.Give.Amount"))));
 									}
 								}.runTask(plugin);
 							}
 							if(this.plugin.getConfig().getBoolean("Debug")){
-								this.plugin.getLogger().info(String.valueOf(killer.getName()) + " destroy " + block.getType().name() + " and get reward type 9");
+								this.plugin.getLogger().info(killer.getName() + " destroy " + block.getType().name() + " and get reward type 9");
 							}else if(this.plugin.getConfig().getBoolean("Debug") == false){
 							}
 							// Last possible roll. Setting AIR here ends the break for roll 9, just
